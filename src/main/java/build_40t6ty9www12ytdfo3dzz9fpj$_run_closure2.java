@@ -32,7 +32,7 @@ public final class build_40t6ty9www12ytdfo3dzz9fpj$_run_closure2 extends Closure
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, sites[1].callCurrent(this));
       sites[2].callCurrent(this, sites[3].callCurrent(this));
@@ -41,7 +41,7 @@ public final class build_40t6ty9www12ytdfo3dzz9fpj$_run_closure2 extends Closure
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

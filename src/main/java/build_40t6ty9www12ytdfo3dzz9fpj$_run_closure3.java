@@ -32,7 +32,7 @@ public final class build_40t6ty9www12ytdfo3dzz9fpj$_run_closure3 extends Closure
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       ScriptBytecodeAdapter.setProperty("UTF-8", (Class)null, sites[0].callGroovyObjectGetProperty(this), (String)"encoding");
       ScriptBytecodeAdapter.setGroovyObjectProperty(8, build_40t6ty9www12ytdfo3dzz9fpj$_run_closure3.class, this, (String)"sourceCompatibility");
@@ -42,7 +42,7 @@ public final class build_40t6ty9www12ytdfo3dzz9fpj$_run_closure3 extends Closure
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.compile.GroovyCompile;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -31,6 +32,8 @@ public class build_40t6ty9www12ytdfo3dzz9fpj extends ProjectScript implements Sc
    }
 
    public Object run() {
+      // Call sites declare Throwable; rethrow it unchecked, as Gradle does.
+      try {
       // Each index must match the name stored at the same slot in $createCallSiteArray_1. For
       // example, sites[4] is "tasks" and sites[3] is "withType". Reordering either side would send
       // a call to the wrong method.
@@ -44,6 +47,9 @@ public class build_40t6ty9www12ytdfo3dzz9fpj extends ProjectScript implements Sc
       // Reads "tasks", then calls withType with GroovyCompile and the third closure. The result of
       // that call is what run returns.
       return sites[3].call(sites[4].callGroovyObjectGetProperty(this), GroovyCompile.class, new build_40t6ty9www12ytdfo3dzz9fpj$_run_closure3(this, this));
+      } catch (Throwable failure) {
+         throw UncheckedException.throwAsUncheckedException(failure);
+      }
    }
 
    protected MetaClass $getStaticMetaClass() {
