@@ -43,7 +43,7 @@ public final class build_40t6ty9www12ytdfo3dzz9fpj$_run_closure2 extends Closure
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

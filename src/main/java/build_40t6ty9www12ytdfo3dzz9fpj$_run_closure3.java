@@ -34,17 +34,17 @@ public final class build_40t6ty9www12ytdfo3dzz9fpj$_run_closure3 extends Closure
 
    public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
-      ScriptBytecodeAdapter.setProperty("UTF-8", (Class)null, sites[0].callGroovyObjectGetProperty(this), (String)"encoding");
-      ScriptBytecodeAdapter.setGroovyObjectProperty(8, build_40t6ty9www12ytdfo3dzz9fpj$_run_closure3.class, this, (String)"sourceCompatibility");
+      ScriptBytecodeAdapter.setProperty("UTF-8", null, sites[0].callGroovyObjectGetProperty(this), "encoding");
+      ScriptBytecodeAdapter.setGroovyObjectProperty(8, build_40t6ty9www12ytdfo3dzz9fpj$_run_closure3.class, this, "sourceCompatibility");
       int targetVersion = 8;
-      ScriptBytecodeAdapter.setGroovyObjectProperty(targetVersion, build_40t6ty9www12ytdfo3dzz9fpj$_run_closure3.class, this, (String)"targetCompatibility");
+      ScriptBytecodeAdapter.setGroovyObjectProperty(targetVersion, build_40t6ty9www12ytdfo3dzz9fpj$_run_closure3.class, this, "targetCompatibility");
       return targetVersion;
    }
 
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

@@ -42,7 +42,7 @@ public class build_40t6ty9www12ytdfo3dzz9fpj extends ProjectScript implements Sc
       // Applies the groovy plugin before the GroovyCompile task configuration that follows.
       sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "groovy"}));
       // Sets the buildDir property to the string "target".
-      ScriptBytecodeAdapter.setGroovyObjectProperty("target", build_40t6ty9www12ytdfo3dzz9fpj.class, this, (String)"buildDir");
+      ScriptBytecodeAdapter.setGroovyObjectProperty("target", build_40t6ty9www12ytdfo3dzz9fpj.class, this, "buildDir");
       sites[2].callCurrent(this, new build_40t6ty9www12ytdfo3dzz9fpj$_run_closure2(this, this));
       // Reads "tasks", then calls withType with GroovyCompile and the third closure. The result of
       // that call is what run returns.
